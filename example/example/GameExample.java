@@ -1,0 +1,96 @@
+// Example: does the game's part and no more. It starts the mod as the Fabric loader does, reads a
+// build-only generator from a JSON file as a dimension holds it, and runs the generator's jobs.
+package example;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.MapCodec;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import net.fabricmc.api.ModInitializer;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_2680;
+import net.minecraft.class_2791;
+import net.minecraft.class_2794;
+import net.minecraft.class_2902;
+import net.minecraft.class_4966;
+import net.minecraft.class_5138;
+import net.minecraft.class_6748;
+import net.minecraft.class_7138;
+import net.minecraft.class_7923;
+
+public class GameExample {
+
+    /** Creates each class that fabric.mod.json names under entrypoints.main and initialises it. */
+    public static void startMods() throws Exception {
+        try (Reader reader = new InputStreamReader(
+                GameExample.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
+            JsonObject mod = JsonParser.parseReader(reader).getAsJsonObject();
+            for (JsonElement name : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) {
+                ((ModInitializer) Class.forName(name.getAsString()).getDeclaredConstructor().newInstance())
+                        .onInitialize();
+            }
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        startMods();
+
+        class_2794 generator;
+        try {
+            JsonObject json = JsonParser.parseString(Files.readString(Path.of(args[0]))).getAsJsonObject();
+            String type = Codec.STRING.fieldOf("type").decode(json);
+            MapCodec<? extends class_2794> codec = class_7923.field_41157.get(type);
+            if (codec == null) {
+                throw new IllegalArgumentException("Unknown chunk generator type " + type);
+            }
+            generator = codec.decode(json);
+        } catch (RuntimeException e) {
+            System.out.println("Error: " + e.getMessage());
+            System.exit(1);
+            return;
+        }
+
+        class_7138 randomState = new class_7138();
+        class_2791 chunk = new class_2791(-64, 384);
+        generator.method_12088(new class_6748(), randomState, new class_5138(), chunk).join();
+        class_2680 air = class_2246.field_10124.method_9564();
+        int airCount = 0;
+        for (int x = 0; x < 16; x++) {
+            for (int z = 0; z < 16; z++) {
+                for (int y = chunk.method_31607(); y < chunk.method_31600(); y++) {
+                    if (chunk.getState(new class_2338(x, y, z)) == air) {
+                        airCount++;
+                    }
+                }
+            }
+        }
+        System.out.println("Chunk: " + airCount + " of " + 16 * 16 * chunk.method_31605() + " positions hold air");
+
+        System.out.println("Sea level: " + generator.method_16398());
+        System.out.println("Minimum Y: " + generator.method_33730());
+        System.out.println("Height: " + generator.method_12104());
+        System.out.println("Column 0, 0 height: "
+                + generator.method_16397(0, 0, class_2902.class_2903.WORLD_SURFACE, chunk, randomState));
+        class_4966 sample = generator.method_26261(0, 0, chunk, randomState);
+        System.out.println("Column 0, 0 sample from Y " + sample.startY() + ": " + sample.states().length
+                + " states, " + Arrays.stream(sample.states()).distinct().toList());
+
+        List<String> debug = new ArrayList<>();
+        generator.method_40450(debug, randomState, new class_2338(0, 0, 0));
+        debug.forEach(line -> System.out.println("Debug: " + line));
+
+        System.out.println("Encoded: " + generator.encode());
+    }
+}
