@@ -1,7 +1,9 @@
 // Example: does the game's part and no more. It starts the mod as the Fabric loader does, reads a
 // build-only generator from a JSON file as a dimension holds it, and runs the generator's jobs.
+// Given a time in seconds as well, it samples The Forgotten's idle animation at that time.
 package example;
 
+import com.lansafen.splitself.entity.client.TheForgottenAnimations;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -16,6 +18,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.class_2246;
@@ -28,7 +31,11 @@ import net.minecraft.class_4966;
 import net.minecraft.class_5138;
 import net.minecraft.class_6748;
 import net.minecraft.class_7138;
+import net.minecraft.class_7179;
+import net.minecraft.class_7184;
+import net.minecraft.class_7186;
 import net.minecraft.class_7923;
+import org.joml.Vector3f;
 
 public class GameExample {
 
@@ -92,5 +99,31 @@ public class GameExample {
         debug.forEach(line -> System.out.println("Debug: " + line));
 
         System.out.println("Encoded: " + generator.encode());
+
+        if (args.length > 1) {
+            sample(TheForgottenAnimations.ANIM_THE_FORGOTTEN_IDLE, Float.parseFloat(args[1]));
+        }
+    }
+
+    /** Prints each bone's transformations at a time, found between its keyframes as the game does. */
+    private static void sample(class_7184 animation, float time) {
+        if (animation.looping()) {
+            time %= animation.length();
+        }
+        for (Map.Entry<String, List<class_7179>> bone : animation.bones().entrySet()) {
+            for (class_7179 transformation : bone.getValue()) {
+                class_7186[] keyframes = transformation.keyframes();
+                int start = 0;
+                while (start + 1 < keyframes.length && keyframes[start + 1].comp_600() <= time) {
+                    start++;
+                }
+                int end = Math.min(start + 1, keyframes.length - 1);
+                float delta = start == end ? 0f
+                        : (time - keyframes[start].comp_600()) / (keyframes[end].comp_600() - keyframes[start].comp_600());
+                Vector3f value = keyframes[start].comp_602().apply(new Vector3f(), delta, keyframes, start, end, 1f);
+                System.out.printf("Animation: %s %s (%.2f, %.2f, %.2f)%n",
+                        bone.getKey(), transformation.target().name(), value.x, value.y, value.z);
+            }
+        }
     }
 }
