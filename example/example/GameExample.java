@@ -1,5 +1,5 @@
 // Example: does the game's part and no more. It starts the mod as the Fabric loader does, reads a
-// build-only generator from a JSON file as a dimension holds it, and runs the generator's jobs.
+// build-only generator from a JSON file as a dimension holds it, and calls the generator as the game does.
 // Given a time in seconds as well, it samples The Forgotten's idle animation at that time.
 package example;
 
@@ -70,7 +70,7 @@ public class GameExample {
         }
 
         class_7138 randomState = new class_7138();
-        class_2791 chunk = new class_2791(-64, 384);
+        class_2791 chunk = new class_2791(generator.method_33730(), generator.method_12104());
         generator.method_12088(new class_6748(), randomState, new class_5138(), chunk).join();
         class_2680 air = class_2246.field_10124.method_9564();
         int airCount = 0;
